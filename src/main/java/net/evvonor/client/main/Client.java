@@ -5,6 +5,7 @@ import java.util.List;
 import net.evvonor.client.base.Manager;
 import net.evvonor.client.event.EventHandler;
 import net.evvonor.client.event.events.EventTick;
+import net.evvonor.client.files.SettingsFile;
 import net.evvonor.client.manager.CommandManager;
 import net.evvonor.client.manager.FileManager;
 import net.evvonor.client.manager.GuiManager;
@@ -12,6 +13,9 @@ import net.evvonor.client.manager.ModManager;
 import net.evvonor.client.manager.ValueManager;
 import net.evvonor.client.manager.WindowManager;
 import net.evvonor.client.mods.ModLoader;
+import net.evvonor.client.screen.GuiFirstTime;
+import net.evvonor.client.screen.GuiNewMainMenu;
+import net.evvonor.client.screen.GuiUpdate;
 import net.evvonor.client.utils.ClientUtils;
 import net.evvonor.client.utils.RenderUtils;
 import net.evvonor.client.utils.TextureUtils;
@@ -38,6 +42,7 @@ public class Client {
 		this.mc = mc;
 		wrapper = new ClientWrapper(mc);
 		renderUtils = new RenderUtils(mc);
+		textureUtils = new TextureUtils();
 		Client.clientUtils = new ClientUtils(mc);
 		fontRenderer = new CFontRenderer(mc, "Verdana", 18);
 	}
@@ -61,6 +66,13 @@ public class Client {
 				e.printStackTrace();
 			}
 		}
+		/* Show the first screen */
+		if (!clientUtils.isClientUpToDate())
+			mc.a(new GuiUpdate(clientUtils.getLatestVersion()));
+		else if (SettingsFile.isFirstTime())
+			mc.a(new GuiFirstTime());
+		else
+			mc.a(new GuiNewMainMenu());
 	}
 	
 	public void onEnd() {

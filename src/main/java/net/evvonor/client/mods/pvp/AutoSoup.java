@@ -50,7 +50,7 @@ public class AutoSoup extends Mod implements Listener {
 		if(soupIndex != -1 && !eatItem){
 			oldItem = this.mc.g.bK.c;
 			swap(soupIndex);
-			useItem(this.mc.g.bK.a(item));
+			useItem(this.mc.g.bK.a(soupIndex));
 			Client theClient = this.mc.theClient;
 			cooldown = Client.getClientUtils().getSystemTime();
 			eatItem = true;

@@ -1,0 +1,5 @@
+package net.evvonor.client.ui.window;
+
+public enum WindowCategory {
+	MODES, PLAYER, RENDER
+}
