@@ -5,12 +5,14 @@ import net.evvonor.client.event.Listener;
 import net.evvonor.client.event.events.EventRender;
 import net.evvonor.client.main.Client;
 import net.evvonor.client.mods.Mod;
+import net.evvonor.client.ui.window.WindowCategory;
 
 public class SwagOnMe extends Mod implements Listener {
 
 	public SwagOnMe() {
 		super("Swag Swag Swag", 24);
 		setType(Type.RENDER);
+		setCategory(WindowCategory.RENDER);
 	}
 
 	@Override
