@@ -16,7 +16,7 @@ public class ValueFile extends HFile {
 	public void onStart() {
 		for (String s : (List<String>) readFile()) {
 			for (Value v : (List<Value>) ValueManager.getValues()) {
-				if (s.startsWith(v.getName()))
+				if (s.startsWith(v.getName() + ":"))
 					v.setValue(Float.parseFloat(s.split(":")[1]));
 			}
 		}
