@@ -91,8 +91,11 @@ public class FilesTest extends GameTest {
 		start();
 		assertEquals("pw:x", ((Account) AccountFile.getAccounts().get(0)).getPassword());
 		mc.a(new GuiFirstTime());
-		type("/type 2", "/key 28");
-		assertEquals(asList("firstTime:FALSE", "username:Default2"), end("Settings"));
+		for (int n = 0; n < 7; n++)
+			type("/key 14");
+		type("/key 28");
+		assertEquals(asList("firstTime:FALSE", "username:"), end("Settings"));
+		start();
 		assertEquals(asList("alt:pw:x"), end("Accounts"));
 	}
 }

@@ -15,7 +15,7 @@ public class SettingsFile extends HFile {
 	@Override
 	public void onStart() {
 		for (String s : (List<String>) readFile()) {
-			String[] s1 = s.split(":");
+			String[] s1 = s.split(":", 2);
 			if (s1[0].equalsIgnoreCase("firstTime"))
 				firstTime = Boolean.parseBoolean(s1[1].toUpperCase());
 			else if (s1[0].equalsIgnoreCase("username"))
