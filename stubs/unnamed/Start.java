@@ -134,6 +134,10 @@ public class Start {
 			mc.g.sneaking = Boolean.parseBoolean(words[2]);
 		else if (what.equals("wall"))
 			mc.g.G = Boolean.parseBoolean(words[2]);
+		else if (what.equals("mine")) {
+			mc.y = new BlockHit(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
+			mc.b_2.curBlockDamageMP = Float.parseFloat(words[5]);
+		}
 		System.out.println("player: " + mc.g.u + " " + mc.g.v + " " + mc.g.w + " health " + mc.g.health + " food " + mc.g.food.level + " sprinting " + mc.g.sprinting);
 	}
 
@@ -148,6 +152,7 @@ public class Start {
 		GLU.gluPerspective(70, (float) mc.c / mc.d, 0.05F, 256);
 		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 		GL11.glLoadIdentity();
+		GL11.glTranslatef(0, 0, -0.1F); // the game keeps the camera 0.1 behind the eye
 		GL11.glRotatef(mc.g.B, 1, 0, 0);
 		GL11.glRotatef(mc.g.A + 180, 0, 1, 0);
 		bgy.b_2 = mc.g.u;
