@@ -2,13 +2,7 @@ package net.evvonor.client;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.jar.JarEntry;
-import java.util.jar.JarOutputStream;
 
 import net.evvonor.client.manager.GuiManager;
 import net.evvonor.client.manager.ModManager;
@@ -46,13 +40,7 @@ public class CommandsTest extends GameTest {
 
 	@Test
 	public void loadPutsTheJarsModIntoTheListAndNamesAMissingFile() throws Exception {
-		File dir = saveFile("external");
-		dir.mkdirs();
-		String c = "net/evvonor/client/mods/external/SwagOnMe.class";
-		try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(dir, "SwagOnMe.jar")))) {
-			jar.putNextEntry(new JarEntry(c));
-			jar.write(Files.readAllBytes(Paths.get("target/classes", c)));
-		}
+		packSwagOnMe();
 		type(".load nothere.jar");
 		assertTrue(lastChat().endsWith("File does not exist."));
 		assertEquals(10, ModManager.getMods().size());
@@ -60,8 +48,5 @@ public class CommandsTest extends GameTest {
 		assertTrue(((String) mc.g.chat.get(1)).endsWith("Mod successfully put into runtime!"));
 		assertTrue(lastChat().endsWith("Mod loaded into mod list."));
 		assertNotNull(ModManager.getMod("Swag Swag Swag"));
-		mc.a(null);
-		type("/key 24", "/render");
-		assertTrue(mc.q.drawn.toString().contains("Swag Swag Swag Swag"));
 	}
 }

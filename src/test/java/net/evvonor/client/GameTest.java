@@ -1,8 +1,12 @@
 package net.evvonor.client;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import net.evvonor.client.base.Manager;
 import net.evvonor.client.files.AccountFile;
@@ -69,6 +73,16 @@ public abstract class GameTest {
 	protected static String lastChat() {
 		List chat = mc.g.chat;
 		return chat.isEmpty() ? null : (String) chat.get(chat.size() - 1);
+	}
+
+	/** Packs the sample external mod into external/SwagOnMe.jar of the save folder, as the README does. */
+	protected static void packSwagOnMe() throws Exception {
+		String c = "net/evvonor/client/mods/external/SwagOnMe.class";
+		saveFile("external").mkdirs();
+		try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(saveFile("external/SwagOnMe.jar")))) {
+			jar.putNextEntry(new JarEntry(c));
+			jar.write(Files.readAllBytes(Paths.get("target/classes", c)));
+		}
 	}
 
 	protected static File saveFile(String name) {

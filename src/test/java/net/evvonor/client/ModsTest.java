@@ -2,18 +2,13 @@ package net.evvonor.client;
 
 import static org.junit.Assert.*;
 
-import java.io.FileOutputStream;
-import java.nio.file.*;
 import java.util.*;
-import java.util.jar.JarOutputStream;
-import java.util.zip.ZipEntry;
 
 import net.evvonor.client.event.events.EventServerUpdate;
 import net.evvonor.client.files.FriendsFile;
 import net.evvonor.client.files.SettingsFile;
 import net.evvonor.client.main.Client;
 import net.evvonor.client.manager.ModManager;
-import net.evvonor.client.mods.external.SwagOnMe;
 import net.evvonor.client.mods.pvp.KillAura;
 
 import org.junit.Before;
@@ -130,12 +125,7 @@ public class ModsTest extends GameTest {
 
 	@Test
 	public void swagOnMeLoadedFromAJarWritesRowsDownTheScreen() throws Exception {
-		String name = SwagOnMe.class.getName().replace('.', '/') + ".class";
-		Files.createDirectories(saveFile("external").toPath());
-		try (JarOutputStream out = new JarOutputStream(new FileOutputStream(saveFile("external/SwagOnMe.jar")))) {
-			out.putNextEntry(new ZipEntry(name));
-			out.write(Files.readAllBytes(Paths.get("target/classes", name)));
-		}
+		packSwagOnMe();
 		type(".load SwagOnMe.jar", "/key 24", "/render");
 		assertEquals(23, mc.q.drawn.size());
 		type("/key 24", "/render");
