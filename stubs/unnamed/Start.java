@@ -176,8 +176,11 @@ public class Start {
 		Display.update();
 	}
 
+	/** Draws the shown screen, as the game does every frame, and prints it. */
 	public static void printScreen() {
 		axr screen = mc.currentScreen;
+		if (screen != null)
+			screen.a(mouseX, mouseY, 0F);
 		String line = "screen: " + (screen == null ? "none" : screen.getClass().getSimpleName());
 		if (screen != null)
 			for (Object o : screen.k) {
