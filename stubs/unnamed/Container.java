@@ -3,11 +3,9 @@ package unnamed;
 
 public class Container {
 	public int d;
-	public Inventory inv;
 	private Slot[] slots = new Slot[45];
 
 	public Container(Inventory inv) {
-		this.inv = inv;
 		for (int i = 0; i < 45; i++)
 			slots[i] = new Slot(inv, i >= 36 ? i - 36 : i >= 9 ? i : -1);
 	}

@@ -1,19 +1,8 @@
 // Stand-in for the game's multiplayer screen (Minecraft 1.5.2: axa); plain: a Done button shows the parent.
 package unnamed;
 
-public class axa extends axr {
-	public axr parent;
-
+public class axa extends SubScreen {
 	public axa(axr parent) {
-		this.parent = parent;
-	}
-
-	public void A_() {
-		k.add(new awg(200, h / 2 - 100, i / 6 + 168, "Done"));
-	}
-
-	protected void a(awg button) {
-		if (button.f == 200)
-			g.a(parent);
+		super(parent);
 	}
 }

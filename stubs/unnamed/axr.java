@@ -12,7 +12,6 @@ public class axr {
 	public int h, i;
 	public List k;
 	public FontRenderer m;
-	public awg pressed;
 
 	/** Init. */
 	public void A_() {
@@ -34,10 +33,8 @@ public class axr {
 			return;
 		for (int j = 0; j < k.size(); j++) {
 			awg b = (awg) k.get(j);
-			if (b.g && b.inside(x, y)) {
-				pressed = b;
+			if (b.g && b.inside(x, y))
 				a(b);
-			}
 		}
 	}
 
