@@ -48,13 +48,9 @@ public class Start {
 		mc.e = new World();
 		mc.g = new LocalPlayer(mc.k.a);
 		mc.g.v = 64;
-		sq notch = new sq("Notch");
-		notch.u = 3;
-		notch.v = 64;
 		mc.e.h.add(mc.g);
-		mc.e.h.add(notch);
-		mc.e.set(2, 64, 2, 54);
-		mc.e.g.add(new apy(2, 64, 2));
+		add("/add player Notch 3 64 0".split(" "));
+		add("/add chest 2 64 2".split(" "));
 		mc.g.bK.a[3] = new wm(wk.G.cp);
 		mc.g.bK.a[20] = new wm(wk.G.cp);
 		mc.theClient = new Client(mc);
@@ -114,6 +110,8 @@ public class Start {
 			printScreen();
 		} else if (words[0].equals("/player")) {
 			player(words);
+		} else if (words[0].equals("/add")) {
+			add(words);
 		} else
 			System.out.println("unknown: " + line);
 	}
@@ -139,6 +137,22 @@ public class Start {
 			mc.b_2.curBlockDamageMP = Float.parseFloat(words[5]);
 		}
 		System.out.println("player: " + mc.g.u + " " + mc.g.v + " " + mc.g.w + " health " + mc.g.health + " food " + mc.g.food.level + " sprinting " + mc.g.sprinting);
+	}
+
+	/** Puts another player (/add player NAME x y z) or chest (/add chest x y z) into the world. */
+	private static void add(String[] words) {
+		if (words[1].equals("player")) {
+			sq player = new sq(words[2]);
+			player.u = Double.parseDouble(words[3]);
+			player.v = Double.parseDouble(words[4]);
+			player.w = Double.parseDouble(words[5]);
+			mc.e.h.add(player);
+		} else if (words[1].equals("chest")) {
+			int x = Integer.parseInt(words[2]), y = Integer.parseInt(words[3]), z = Integer.parseInt(words[4]);
+			mc.e.set(x, y, z, 54);
+			mc.e.g.add(new apy(x, y, z));
+		} else
+			System.out.println("unknown: " + String.join(" ", words));
 	}
 
 	/** One frame: the world, the overlay, the shown screen and the name plates; prints each text drawn. */

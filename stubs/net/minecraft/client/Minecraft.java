@@ -22,7 +22,7 @@ public class Minecraft {
 	public axr currentScreen;
 	public boolean running = true;
 	public boolean mousePressed;
-	private NetHandler netHandler = new NetHandler();
+	private NetHandler netHandler = new NetHandler(this);
 
 	public Minecraft() {
 		k.a = "Player";

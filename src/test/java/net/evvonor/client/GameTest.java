@@ -20,7 +20,6 @@ import net.evvonor.client.manager.ModManager;
 import net.evvonor.client.manager.ValueManager;
 import net.minecraft.client.Minecraft;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
@@ -36,8 +35,6 @@ public abstract class GameTest {
 
 	@BeforeClass
 	public static void openDisplay() throws Exception {
-		String arch = System.getProperty("os.arch");
-		Assume.assumeTrue("LWJGL 2 has natives for x86 only", arch.matches("amd64|x86_64|x86|i[3-6]86"));
 		if (!Display.isCreated()) {
 			Display.setDisplayMode(new DisplayMode(854, 480));
 			Display.create();

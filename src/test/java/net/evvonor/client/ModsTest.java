@@ -81,16 +81,14 @@ public class ModsTest extends GameTest {
 	@Test
 	public void killAuraTurnsToTheNearestFoeInRangeAndHitsIt() {
 		on("Kill Aura");
-		sq notch = (sq) mc.e.h.get(1), dinner = new sq("Dinner");
+		sq notch = (sq) mc.e.h.get(1);
 		type("/player pos 0 63 0", "/tick");
 		assertEquals(Arrays.asList(notch), mc.b_2.attacks);
 		assertArrayEquals(new float[] { -90, -18.43F }, look(), 0.01F);
-		dinner.u = -2;
-		dinner.v = 63;
-		mc.e.h.add(dinner);
+		type("/add player Dinner -2 63 0");
 		look();
-		assertSame(dinner, mc.b_2.attacks.get(2));
-		mc.e.h.remove(dinner);
+		assertEquals("Dinner", ((sq) mc.b_2.attacks.get(2)).bS);
+		mc.e.h.remove(2);
 		KillAura aura = (KillAura) ModManager.getMod("Kill Aura");
 		for (int i = 0; i < 3; i++) {
 			notch.M = i == 0;
@@ -116,11 +114,14 @@ public class ModsTest extends GameTest {
 		Thread.sleep(100);
 		type("/tick");
 		assertEquals("held item 0", mc.r().sent.get(2).toString());
-		mc.g.bK.a[3] = null;
+		assertEquals(wk.F.cp, mc.g.bK.a[3].c);
 		Thread.sleep(100);
 		type("/tick");
 		assertEquals("[0 20, 0 36]", mc.b_2.clicks.toString());
-		assertNotNull(mc.g.bK.a[0]);
+		Thread.sleep(100);
+		type("/tick");
+		assertEquals("[held item 0, use item 282]", mc.r().sent.subList(3, 5).toString());
+		assertEquals(wk.F.cp, mc.g.bK.a[0].c);
 	}
 
 	@Test

@@ -54,8 +54,7 @@ public class RenderModsTest extends GameTest {
 
 	@Test
 	public void chestEspBoxesEachChest() {
-		mc.e.g.add(new apy(-1, 64, 2));
-		render("/key 37");
+		render("/add chest -1 64 2", "/key 37");
 		assertEquals(0xFFFF99, px(427, 163, 1));
 		assertEquals(0xFFFF99, px(632, 163, 1));
 		render("/key 37");
