@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 public class NetHandler {
 	public List sent = new ArrayList();
 	/** The hotbar slot the last held-item packet chose. */
-	public int held;
+	private int held;
 	private Minecraft mc;
 
 	public NetHandler(Minecraft mc) {
