@@ -12,7 +12,6 @@ import net.evvonor.client.files.FriendsFile;
 import net.evvonor.client.files.XrayFile;
 import net.evvonor.client.main.Client;
 import net.evvonor.client.manager.ValueManager;
-import net.evvonor.client.screen.GuiFirstTime;
 import net.evvonor.client.utils.Account;
 import net.evvonor.client.utils.font.CFontRenderer;
 
@@ -56,10 +55,10 @@ public class FilesTest extends GameTest {
 		assertEquals(asList("56", "8", "9", "10", "11"), end("Xray"));
 		write("Xray", "14", "56", "14");
 		start();
-		assertEquals(asList(56, 8, 9, 10, 11, 14), XrayFile.getXray());
-		assertFalse(XrayFile.add(8));
+		assertEquals(asList(14, 56), XrayFile.getXray());
+		assertFalse(XrayFile.add(14));
 		assertTrue(XrayFile.add(15) && XrayFile.remove(56) && !XrayFile.contains(56));
-		assertEquals(asList("8", "9", "10", "11", "14", "15"), end("Xray"));
+		assertEquals(asList("14", "15"), end("Xray"));
 	}
 
 	@Test
@@ -86,14 +85,11 @@ public class FilesTest extends GameTest {
 	}
 
 	@Test
-	public void settingsAndAccountsAsTheScreensLeaveThem() throws Exception {
+	public void settingsAndAccountsKeepEmptyAndColonValues() throws Exception {
 		write("Accounts", "alt:pw:x");
+		write("Settings", "firstTime:FALSE", "username:");
 		start();
 		assertEquals("pw:x", ((Account) AccountFile.getAccounts().get(0)).getPassword());
-		mc.a(new GuiFirstTime());
-		for (int n = 0; n < 7; n++)
-			type("/key 14");
-		type("/key 28");
 		assertEquals(asList("firstTime:FALSE", "username:"), end("Settings"));
 		start();
 		assertEquals(asList("alt:pw:x"), end("Accounts"));

@@ -13,7 +13,7 @@ import net.evvonor.client.main.Client;
  */
 public abstract class HFile {
 
-	private File file;
+	protected File file;
 
 	public HFile(String name) {
 		file = new File(Client.getClientUtils().getSaveDirectory(), name + ".txt");

@@ -40,11 +40,14 @@ public class XrayFile extends HFile {
 
 	@Override
 	public void onStart() {
-		xray.add(56); // Diamond Ore
-		xray.add(8); // Flowing Water
-		xray.add(9); // Still Water
-		xray.add(10); // Flowing Lava
-		xray.add(11); // Still Lava
+		// -- the default ids until the file has been saved once
+		if (!file.exists()) {
+			xray.add(56); // Diamond Ore
+			xray.add(8); // Flowing Water
+			xray.add(9); // Still Water
+			xray.add(10); // Flowing Lava
+			xray.add(11); // Still Lava
+		}
 
 		for (String s : (List<String>) readFile()) {
 			add(Integer.parseInt(s));

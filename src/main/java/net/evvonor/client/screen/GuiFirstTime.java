@@ -41,7 +41,7 @@ public class GuiFirstTime extends axr {
     protected void a(char c, int keyCode) {
         this.usernameField.a(c, keyCode);
 
-        if (c == '\r') {
+        if (c == '\r' && this.nextButton.g) {
             this.a((awg) this.k.get(0));
         }
 
@@ -126,7 +126,7 @@ public class GuiFirstTime extends axr {
         }
 
         protected void a(char c, int keyCode) {
-            if (c == '\r') {
+            if (c == '\r' && select.g) {
                 this.a((awg) this.k.get(0));
             }
         }

@@ -73,8 +73,8 @@ public class GuiLogin extends axr {
             }
         }
 
-        // Return submits
-        if (key == 28) {
+        // Return submits while the button is enabled
+        if (key == 28 && ((awg) this.k.get(0)).g) {
             a((awg) this.k.get(0));
         }
 

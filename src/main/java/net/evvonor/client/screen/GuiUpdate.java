@@ -22,9 +22,10 @@ import unnamed.axr;
  */
 public class GuiUpdate extends axr {
 
-    private float percent;
+    // -- set by the download thread, read by the game's thread
+    private volatile float percent;
     private String updateVersion;
-    private boolean hasUpdated;
+    private volatile boolean hasUpdated;
 
     public GuiUpdate(String updateVersion) {
         this.updateVersion = updateVersion;
@@ -110,14 +111,31 @@ public class GuiUpdate extends axr {
                         e.printStackTrace();
                     }
                 }
+                if (progress < filesize)
+                    throw new IOException("Download ended after " + (int) progress + " of " + filesize + " bytes");
                 if (in != null)
                     in.close();
-                if (in != null)
+                if (out != null)
                     out.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                // -- a failed download keeps no part of the jar and offers Download and Skip again
+                try {
+                    if (out != null)
+                        out.close();
+                    if (in != null)
+                        in.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+                if (out != null)
+                    saveFile.delete();
+                percent = 0;
+                ((awg)k.get(0)).g = true;
+                ((awg)k.get(1)).g = true;
+                return;
             }
             ((awg)k.get(1)).e = "Close";
             ((awg)k.get(1)).g = true;

@@ -1,6 +1,8 @@
 package net.evvonor.client.mods.modes;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.evvonor.client.base.Friend;
 import net.evvonor.client.event.Event;
@@ -34,18 +36,18 @@ public class NameProtect extends Mod implements Listener {
 			EventRenderNamePlate rEvent = (EventRenderNamePlate) e;
 			for (Friend friend : (List<Friend>) FriendsFile.getFriends()) {
 				if (lf.a(rEvent.getText()).toLowerCase().contains(friend.getUsername().toLowerCase())) {
-					rEvent.setText(rEvent.getText().toLowerCase().replaceAll(friend.getUsername().toLowerCase(), "§9" + friend.getAlias()));
+					rEvent.setText(rEvent.getText().toLowerCase().replaceAll(friend.getUsername().toLowerCase(), Matcher.quoteReplacement("§9" + friend.getAlias())));
 				}
 			}
 		} else if (e instanceof EventRecieveMessage) {
 			EventRecieveMessage mEvent = (EventRecieveMessage) e;
-			mEvent.setMessage(mEvent.getMessage().replaceAll(this.mc.k.a, "§9" + SettingsFile.getUsername() + "§f"));
+			mEvent.setMessage(mEvent.getMessage().replaceAll(this.mc.k.a, Matcher.quoteReplacement("§9" + SettingsFile.getUsername() + "§f")));
 			for (Friend friend : (List<Friend>) FriendsFile.getFriends()) {
 				String finalMessage = "";
 				for (int index = 0; index < mEvent.getMessage().split(" ").length; index++) {
 					String s = mEvent.getMessage().split(" ")[index];
 					if (lf.a(s).toLowerCase().contains(friend.getUsername().toLowerCase())) {
-						s = s.toLowerCase().replaceAll(friend.getUsername().toLowerCase(), "§9" + friend.getAlias() + "§f");
+						s = s.toLowerCase().replaceAll(friend.getUsername().toLowerCase(), Matcher.quoteReplacement("§9" + friend.getAlias() + "§f"));
 					}
 					if (index == mEvent.getMessage().split(" ").length - 1)
 						finalMessage += s;
@@ -61,7 +63,8 @@ public class NameProtect extends Mod implements Listener {
 				for (int index = 0; index < sEvent.getMessage().split(" ").length; index++) {
 					String s = sEvent.getMessage().split(" ")[index];
 					if (s.toLowerCase().contains(friend.getAlias().toLowerCase())) {
-						s = s.toLowerCase().replaceAll(friend.getAlias().toLowerCase(), friend.getUsername());
+						// -- the alias as a whole word, in any case, taken literally
+						s = s.replaceAll("(?i)(?<!\\w)" + Pattern.quote(friend.getAlias()) + "(?!\\w)", Matcher.quoteReplacement(friend.getUsername()));
 					}
 					if (index == sEvent.getMessage().split(" ").length - 1)
 						finalMessage += s;
