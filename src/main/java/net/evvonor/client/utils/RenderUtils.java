@@ -231,7 +231,6 @@ public class RenderUtils {
 	 * the given coordinates. Renders only inside coords.
 	 */
 	public void prepareScissorBox(float x, float y, float x2, float y2) {
-		Client theClient = mc.theClient;
 		axs sr = Client.getClientUtils().getScaledResolution();
 		int factor = sr.e();
 		GL11.glScissor((int) (x * factor), (int) ((sr.b() - y2) * factor), (int) ((x2 - x) * factor), (int) ((y2 - y) * factor));

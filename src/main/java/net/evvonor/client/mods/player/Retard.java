@@ -23,7 +23,6 @@ public class Retard extends Mod implements Listener {
 	public void onEvent(Event event) {
 		if (event instanceof EventServerUpdate) {
 			EventServerUpdate sEvent = (EventServerUpdate) event;
-			Client theClient = this.mc.theClient;
 			ClientUtils utils = Client.getClientUtils();
 			float yaw = utils.getRandomFlag() ? new Random().nextInt(180) : -new Random().nextInt(180);
 			float pitch = utils.getRandomFlag() ? new Random().nextInt(90) : -new Random().nextInt(90);

@@ -42,7 +42,6 @@ public class AutoSoup extends Mod implements Listener {
 		if(eatItem){
 			swap(oldItem);
 			eatItem = false;
-			Client theClient = this.mc.theClient;
 			cooldown = Client.getClientUtils().getSystemTime();
 			return;
 		}
@@ -51,7 +50,6 @@ public class AutoSoup extends Mod implements Listener {
 			oldItem = this.mc.g.bK.c;
 			swap(soupIndex);
 			useItem(this.mc.g.bK.a(soupIndex));
-			Client theClient = this.mc.theClient;
 			cooldown = Client.getClientUtils().getSystemTime();
 			eatItem = true;
 			return;
@@ -104,7 +102,6 @@ public class AutoSoup extends Mod implements Listener {
 	}
 	
 	public boolean delay(long d) {
-		Client theClient = this.mc.theClient;
 		return Client.getClientUtils().getSystemTime() - cooldown > d;
 	}
 	@Override

@@ -30,7 +30,6 @@ public class BreakAni extends Mod implements Listener {
 			double x = mc.y.b - bgy.a.b_2;
 			double y = mc.y.c - bgy.a.c;
 			double z = mc.y.d - bgy.a.d;
-			float r = 0, g = 0.7f, b = 0;
 			GL11.glEnable(2929);   //enables depth test
 			GL11.glTranslated(x, y, z);
 			double width = 1.0D;

@@ -88,7 +88,6 @@ public class History extends Mod implements Listener {
 			GL11.glLineWidth(1.5f);
 			GL11.glBegin(3);
 			for (Crumb c : (ArrayList<Crumb>) coords) {
-				Client theClient = History.this.mc.theClient;
 				if (Client.getClientUtils().getDistance(c.getX(), c.getY(), c.getZ()) > 50) {
 					continue;
 				}
