@@ -61,7 +61,7 @@ public class RenderUtils {
 	 * Renders a rectangle with the given bounds.
 	 */
 	public void drawRect(double x, double y, double x1, double y1) {
-		GL11.glBegin(7);
+		GL11.glBegin(GL11.GL_QUADS);
 		GL11.glVertex2d(x, y1);
 		GL11.glVertex2d(x1, y1);
 		GL11.glVertex2d(x1, y);
@@ -93,7 +93,7 @@ public class RenderUtils {
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	}
 	
 	public void end2dRendering() {
@@ -106,7 +106,7 @@ public class RenderUtils {
 	 * Renders the bounding box around the given box
 	 */
 	public void drawOutlinedBox(aqx box) {
-		GL11.glBegin(3);
+		GL11.glBegin(GL11.GL_LINE_STRIP);
 		GL11.glVertex3d(box.a, box.b, box.c);
 		GL11.glVertex3d(box.d, box.b, box.c);
 		GL11.glVertex3d(box.d, box.b, box.f);
@@ -114,7 +114,7 @@ public class RenderUtils {
 		GL11.glVertex3d(box.a, box.b, box.c);
 		GL11.glEnd();
 		
-		GL11.glBegin(3);
+		GL11.glBegin(GL11.GL_LINE_STRIP);
 		GL11.glVertex3d(box.a, box.e, box.c);
 		GL11.glVertex3d(box.d, box.e, box.c);
 		GL11.glVertex3d(box.d, box.e, box.f);
@@ -122,7 +122,7 @@ public class RenderUtils {
 		GL11.glVertex3d(box.a, box.e, box.c);
 		GL11.glEnd();
 		
-		GL11.glBegin(1);
+		GL11.glBegin(GL11.GL_LINES);
 		GL11.glVertex3d(box.a, box.b, box.c);
 		GL11.glVertex3d(box.a, box.e, box.c);
 		

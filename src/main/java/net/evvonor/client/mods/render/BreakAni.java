@@ -30,14 +30,14 @@ public class BreakAni extends Mod implements Listener {
 			double x = mc.y.b - bgy.a.b_2;
 			double y = mc.y.c - bgy.a.c;
 			double z = mc.y.d - bgy.a.d;
-			GL11.glEnable(2929);   //enables depth test
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 			GL11.glTranslated(x, y, z);
 			double width = 1.0D;
 			GL11.glColor4f(1.0f - mc.b_2.curBlockDamageMP, mc.b_2.curBlockDamageMP, 0, 0.25F);
 			this.mc.theClient.getRenderUtils().drawBox(new aqx(0, 0, 0, width, width - mc.b_2.curBlockDamageMP, width));
 			GL11.glColor4f(0, 0, 0, 0.25F);
 			this.mc.theClient.getRenderUtils().drawOutlinedBox(new aqx(0, 0, 0, width, width - mc.b_2.curBlockDamageMP, width));
-			GL11.glDisable(2929);  //disables depth test
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			GL11.glPopMatrix();
 		}
 	}

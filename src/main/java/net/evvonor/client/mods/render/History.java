@@ -86,7 +86,7 @@ public class History extends Mod implements Listener {
 		public void renderLine(float xOffset, float yOffset, float zOffset) {
 			GL11.glColor3f(r, g, b);
 			GL11.glLineWidth(1.5f);
-			GL11.glBegin(3);
+			GL11.glBegin(GL11.GL_LINE_STRIP);
 			for (Crumb c : (ArrayList<Crumb>) coords) {
 				if (Client.getClientUtils().getDistance(c.getX(), c.getY(), c.getZ()) > 50) {
 					continue;

@@ -38,7 +38,7 @@ public class Tracer extends Mod implements Listener {
 					} else {
 						GL11.glColor3f(1.0F - distance / 32.0F, distance / 32.0F, 0.0F);
 					}
-					GL11.glBegin(1);
+					GL11.glBegin(GL11.GL_LINES);
 					GL11.glVertex3d(0, 0, 0);
 					GL11.glVertex3d(x, y, z);
 					GL11.glEnd();
