@@ -1,6 +1,8 @@
 // Stand-in for the game's text field (Minecraft 1.5.2: aws); plain, only what the client calls.
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class aws {
 	public FontRenderer font;
 	public int x, y, w, h, max = 32, ticks;
@@ -24,7 +26,7 @@ public class aws {
 	public boolean a(char c, int key) {
 		if (!focused)
 			return false;
-		if (key == 14) {
+		if (key == Keyboard.KEY_BACK) {
 			if (text.length() > 0)
 				text = text.substring(0, text.length() - 1);
 			return true;

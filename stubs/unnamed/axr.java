@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class axr {
@@ -23,7 +24,7 @@ public class axr {
 
 	/** Key typed: Escape shows no screen. */
 	protected void a(char c, int key) {
-		if (key == 1)
+		if (key == Keyboard.KEY_ESCAPE)
 			g.a(null);
 	}
 

@@ -3,6 +3,8 @@ package net.evvonor.client.screen;
 import net.evvonor.client.files.AccountFile;
 import net.evvonor.client.utils.Account;
 
+import org.lwjgl.input.Keyboard;
+
 import unnamed.awg;
 import unnamed.aws;
 import unnamed.axr;
@@ -63,7 +65,7 @@ public class GuiLogin extends axr {
         passwordField.a(ch, key);
 
         // Tab switches focus between the two fields
-        if (key == 15) {
+        if (key == Keyboard.KEY_TAB) {
             if (usernameField.l()) {
                 usernameField.b(false);
                 passwordField.b(true);
@@ -74,7 +76,7 @@ public class GuiLogin extends axr {
         }
 
         // Return submits while the button is enabled
-        if (key == 28 && ((awg) this.k.get(0)).g) {
+        if (key == Keyboard.KEY_RETURN && ((awg) this.k.get(0)).g) {
             a((awg) this.k.get(0));
         }
 

@@ -7,10 +7,12 @@ import net.evvonor.client.main.Client;
 import net.evvonor.client.mods.Mod;
 import net.evvonor.client.ui.window.WindowCategory;
 
+import org.lwjgl.input.Keyboard;
+
 public class SwagOnMe extends Mod implements Listener {
 
 	public SwagOnMe() {
-		super("Swag Swag Swag", 24);
+		super("Swag Swag Swag", Keyboard.KEY_O);
 		setType(Type.RENDER);
 		setCategory(WindowCategory.RENDER);
 	}

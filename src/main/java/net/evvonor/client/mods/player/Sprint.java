@@ -8,11 +8,13 @@ import net.evvonor.client.mods.Mod;
 import net.evvonor.client.mods.pvp.KillAura;
 import net.evvonor.client.ui.window.WindowCategory;
 
+import org.lwjgl.input.Keyboard;
+
 public class Sprint extends Mod implements Listener {
 
 	KillAura killAura = null;
 	public Sprint() {
-		super("Sprint", 50);
+		super("Sprint", Keyboard.KEY_M);
 		this.setCategory(WindowCategory.PLAYER);
 		this.setType(Mod.Type.MOVEMENT);
 		this.setDescription("Automatically sprint");

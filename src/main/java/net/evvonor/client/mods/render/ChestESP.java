@@ -6,6 +6,7 @@ import net.evvonor.client.event.events.EventRender3D;
 import net.evvonor.client.mods.Mod;
 import net.evvonor.client.ui.window.WindowCategory;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.Cylinder;
 
@@ -17,7 +18,7 @@ public class ChestESP extends Mod implements Listener {
 
 	Cylinder cylinder = new Cylinder();	
 	public ChestESP() {
-		super("Chest ESP", 37);
+		super("Chest ESP", Keyboard.KEY_K);
 		this.setCategory(WindowCategory.RENDER);
 		this.setType(Mod.Type.RENDER);
 		this.setDescription("Render box around chests");

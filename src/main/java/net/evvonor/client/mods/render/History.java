@@ -11,6 +11,7 @@ import net.evvonor.client.mods.Mod;
 import net.evvonor.client.ui.window.WindowCategory;
 import net.evvonor.client.utils.Coordinates;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.bgy;
@@ -20,7 +21,7 @@ public class History extends Mod implements Listener {
 	private static Session history;
 
 	public History() {
-		super("History", 21);
+		super("History", Keyboard.KEY_Y);
 		history = new Session();
 		this.setCategory(WindowCategory.RENDER);
 		this.setType(Type.RENDER);

@@ -7,6 +7,7 @@ import net.evvonor.client.files.FriendsFile;
 import net.evvonor.client.mods.Mod;
 import net.evvonor.client.ui.window.WindowCategory;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.bgy;
@@ -15,7 +16,7 @@ import unnamed.sq;
 public class Tracer extends Mod implements Listener {
 
 	public Tracer() {
-		super("Tracer", 48, false);
+		super("Tracer", Keyboard.KEY_B, false);
 		this.setCategory(WindowCategory.RENDER);
 		this.setType(Mod.Type.RENDER);
 		this.setDescription("Renders line to players");
