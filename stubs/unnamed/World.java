@@ -12,13 +12,13 @@ public class World {
 	public ChunkManager manager = new ChunkManager();
 
 	public void set(int x, int y, int z, int id) {
-		blocks.put(x + "," + y + "," + z, new Integer(id));
+		blocks.put(x + "," + y + "," + z, id);
 	}
 
 	/** Block id, 0 when unset. */
 	public int a(int x, int y, int z) {
 		Integer id = (Integer) blocks.get(x + "," + y + "," + z);
-		return id == null ? 0 : id.intValue();
+		return id == null ? 0 : id;
 	}
 
 	/** The chunk holding block x, z. */

@@ -22,7 +22,7 @@ public class Help extends Command {
 		// One is subtracted because this command skips itself in the list.
 		String CMDlist = "Commands (" + (CommandManager.getCommands().size() - 1) + "): ";
 		for(Command curCMD : (List<Command>) CommandManager.getCommands()) {
-			boolean lastCMD = CommandManager.getCommands().indexOf(curCMD) == CommandManager.getCommands().size() - 1 ? true : false;
+			boolean lastCMD = CommandManager.getCommands().indexOf(curCMD) == CommandManager.getCommands().size() - 1;
 			if(curCMD == this)
 				continue;
 			CMDlist += ("\u00a7a" + curCMD.getAliases()[0] + (lastCMD ? "\u00a7f" : "\u00a7f, "));

@@ -16,7 +16,7 @@ public class XrayFile extends HFile {
 			if (i == id)
 				return false;
 		}
-		xray.add(new Integer(id));
+		xray.add(id);
 		return true;
 	}
 

@@ -94,10 +94,10 @@ public class GuiAlts extends axr {
     public void a(int mouseX, int mouseY, float partialTicks) {
         this.altList.a(mouseX, mouseY, partialTicks);
         bp.a();
-        this.a(this.m, "Change account.", this.h / 2, 16, 16777215);
+        this.a(this.m, "Change account.", this.h / 2, 16, 0xFFFFFF);
         this.a(this.m, "moo", this.h / 2, this.i - 56, 0x990000);
         super.a(mouseX, mouseY, partialTicks);
-        g.q.b("Current Account: " + this.g.k.a + " \247c", 2, 2, 16777215);
+        g.q.b("Current Account: " + this.g.k.a + " \247c", 2, 2, 0xFFFFFF);
         g.q.b("Amount of alts: " + AccountFile.getAccounts().size(), 2, this.i - 12, 0xFFFFFF);
         this.loginButton.g = altList.getCurrentSlot() >= 0;
         this.removeButton.g = altList.getCurrentSlot() >= 0;

@@ -109,16 +109,16 @@ public class GuiNewMainMenu extends axr {
         super.a(mouseX, mouseY, partialTicks);
         int logoWidth = 274;
         int logoX = this.h / 2 - logoWidth / 2;
-        byte logoY = 30;
+        int logoY = 30;
         this.g.p.b("/title/mclogo.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Rarely shows the vanilla logo instead of the client title
         if (updateCounter < 0.0001) {
-            this.b(logoX + 0, logoY + 0, 0, 0, 99, 44);
-            this.b(logoX + 99, logoY + 0, 129, 0, 27, 44);
-            this.b(logoX + 99 + 26, logoY + 0, 126, 0, 3, 44);
-            this.b(logoX + 99 + 26 + 3, logoY + 0, 99, 0, 26, 44);
-            this.b(logoX + 155, logoY + 0, 0, 45, 155, 44);
+            this.b(logoX, logoY, 0, 0, 99, 44);
+            this.b(logoX + 99, logoY, 129, 0, 27, 44);
+            this.b(logoX + 99 + 26, logoY, 126, 0, 3, 44);
+            this.b(logoX + 99 + 26 + 3, logoY, 99, 0, 26, 44);
+            this.b(logoX + 155, logoY, 0, 45, 155, 44);
         } else {
             title.renderTexture(logoX - 15, logoY - 40, 300, 100, Color.green);
         }
@@ -126,10 +126,10 @@ public class GuiNewMainMenu extends axr {
         if (!isUpToDate)
             m.a("Client not up to date!", 2, 2, 0xFF0000);
         GL11.glPushMatrix();
-        GL11.glTranslatef((float) (this.h / 2 + 90), 70.0F, 0.0F);
+        GL11.glTranslatef(this.h / 2 + 90, 70.0F, 0.0F);
         GL11.glRotatef(-20.0F, 0.0F, 0.0F, 1.0F);
-        float scale = 1.8F - kx.e(kx.a((float) (Minecraft.G() % 1000L) / 1000.0F * 3.1415927F * 2.0F) * 0.1F);
-        scale = scale * 100.0F / (float) (this.m.a(splashText) + 32);
+        float scale = 1.8F - kx.e(kx.a(Minecraft.G() % 1000L / 1000.0F * 3.1415927F * 2.0F) * 0.1F);
+        scale = scale * 100.0F / (this.m.a(splashText) + 32);
         GL11.glScalef(scale, scale, scale);
         this.a(this.m, splashText, 0, -8, 0xFFFF00);
         GL11.glPopMatrix();

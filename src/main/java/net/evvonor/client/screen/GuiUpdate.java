@@ -44,7 +44,7 @@ public class GuiUpdate extends axr {
         } else if (button.f == 0) {
             ((awg)k.get(1)).g = false;
             ((awg)k.get(0)).g = false;
-            File newClient = new File(new StringBuilder().append(Minecraft.b()).append("/bin").toString(), "Huzuni_update.jar");
+            File newClient = new File(Minecraft.b() + "/bin", "Huzuni_update.jar");
             try {
                 downloadFile(new URL("https://updates.example/client/update.jar"), newClient);
             } catch (MalformedURLException e) {
