@@ -21,8 +21,8 @@ public class Debug extends Command {
 			if (split[1].equalsIgnoreCase("gui")) {
 				// The mode is whatever follows the first two words. A missing mode, or a name that
 				// is not a GuiManager.Type, throws.
-				String[] itstring = originalString.split(split[0] + " " + split[1] + " ");
-				GuiManager.Type type = GuiManager.Type.valueOf(itstring[1].toUpperCase());
+				String[] parts = originalString.split(split[0] + " " + split[1] + " ");
+				GuiManager.Type type = GuiManager.Type.valueOf(parts[1].toUpperCase());
 				GuiManager.setGuiStyle(type);
 			}
 		}

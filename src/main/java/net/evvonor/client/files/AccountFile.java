@@ -19,8 +19,8 @@ public class AccountFile extends HFile {
 	@Override
 	public void onStart() {
 		for (String s : (List<String>) readFile()) {
-			String[] s1 = s.split(":", 2);
-			accounts.add(new Account(s1[0], s1[1], true));
+			String[] parts = s.split(":", 2);
+			accounts.add(new Account(parts[0], parts[1], true));
 		}
 	}
 

@@ -55,8 +55,8 @@ public class FriendsFile extends HFile {
 	@Override
 	public void onStart() {
 		for (String s : (List<String>) readFile()) {
-			String[] s1 = s.split(":");
-			friends.add(new Friend(s1[0], s1[1]));
+			String[] parts = s.split(":");
+			friends.add(new Friend(parts[0], parts[1]));
 		}
 	}
 

@@ -15,11 +15,11 @@ public class SettingsFile extends HFile {
 	@Override
 	public void onStart() {
 		for (String s : (List<String>) readFile()) {
-			String[] s1 = s.split(":", 2);
-			if (s1[0].equalsIgnoreCase("firstTime"))
-				firstTime = Boolean.parseBoolean(s1[1].toUpperCase());
-			else if (s1[0].equalsIgnoreCase("username"))
-				username = s1[1];
+			String[] parts = s.split(":", 2);
+			if (parts[0].equalsIgnoreCase("firstTime"))
+				firstTime = Boolean.parseBoolean(parts[1].toUpperCase());
+			else if (parts[0].equalsIgnoreCase("username"))
+				username = parts[1];
 		}
 	}
 

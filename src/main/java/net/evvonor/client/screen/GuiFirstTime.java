@@ -34,7 +34,7 @@ public class GuiFirstTime extends axr {
     protected void a(awg guibutton) {
         if (guibutton.f == 0) {
             SettingsFile.setUsername(this.usernameField.b().trim());
-            g.a(new Screen2());
+            g.a(new CreditsScreen());
         }
     }
 
@@ -75,7 +75,7 @@ public class GuiFirstTime extends axr {
         super.a(mouseX, mouseY, partialTicks);
     }
 
-    public class Screen2 extends axr {
+    public class CreditsScreen extends axr {
 
         protected void a(awg guibutton) {
             if (guibutton.f == 0) {
@@ -115,7 +115,7 @@ public class GuiFirstTime extends axr {
         }
     }
 
-    public class Screen3 extends axr {
+    public class GuiStyleScreen extends axr {
 
         awg select;
 

@@ -18,14 +18,14 @@ public class RenderUtils {
 		this.mc = mc;
 	}
 	
-	public void drawHalRect(double x, double y, double x1, double y1, boolean b, boolean e) {
-		if (e) {
-			if (b) {
+	public void drawHalRect(double x, double y, double x1, double y1, boolean hovered, boolean enabled) {
+		if (enabled) {
+			if (hovered) {
 				drawBorderedRect(x, y, x1, y1, 1, 0.3F, .6F, 0.9F, 0.75F);
 			} else
 				drawBorderedRect(x, y, x1, y1, 1, 0.2F, 0.5F, 0.8F, 0.75F);
 		} else {
-			if (b) {
+			if (hovered) {
 				drawBorderedRect(x, y, x1, y1, 1, 0.5F, 0.5F, 0.5F, 0.75F);
 			} else
 				drawBorderedRect(x, y, x1, y1, 1, 0.3F, 0.3F, 0.3F, 0.75F);

@@ -55,39 +55,39 @@ public class AutoSoup extends Mod implements Listener {
 			return;
 		}
 		int avSlot = availableSlot();
-		int leSoup = findSoupInventory();
-		if(leSoup != -1 && avSlot != -1){
-			clickSlot(leSoup);
+		int inventorySoup = findSoupInventory();
+		if(inventorySoup != -1 && avSlot != -1){
+			clickSlot(inventorySoup);
 			clickSlot(avSlot);
 			return;
 		}
 	}
 		
 	public int findSoup(){
-		for(int o = 0;o < 9;o++){
-			wm i = this.mc.g.bK.a(o);
-			if(i != null && i.c == wk.G.cp)
-				return o;
+		for(int slot = 0;slot < 9;slot++){
+			wm item = this.mc.g.bK.a(slot);
+			if(item != null && item.c == wk.G.cp)
+				return slot;
 		}
 		return -1;
 	}
 	public int findSoupInventory(){
-		for(int o = 9;o < 36;o++){
-			if(this.mc.g.bL.a(o).d()){
-				wm item = this.mc.g.bL.a(o).c();
+		for(int slot = 9;slot < 36;slot++){
+			if(this.mc.g.bL.a(slot).d()){
+				wm item = this.mc.g.bL.a(slot).c();
 			if(item != null && item.c == wk.G.cp)
-				return o;
+				return slot;
 		}
 		}
 		return -1;
 	}
 	public int availableSlot(){
-		for(int o = 36;o < 45;o++){
-			wm item = this.mc.g.bL.a(o).c();
+		for(int slot = 36;slot < 45;slot++){
+			wm item = this.mc.g.bL.a(slot).c();
 			if(item == null)
-				return o;
+				return slot;
 			if(item.c == wk.F.cp || item.c == 0)
-				return o;
+				return slot;
 		}
 		return -1;
 	}
